@@ -62,8 +62,8 @@ class CategoryLoadedRunnable implements Runnable {
             int color = Color.DKGRAY;
             ColorDrawable cd = new ColorDrawable(color);
             // Divider height is in pixels and is set along with the dark gray divider.
-            categoriesListView.setDividerHeight(4);
             categoriesListView.setDivider(cd);
+            categoriesListView.setDividerHeight(4);
             boolean isContent = callback.fragment.getActivity().getIntent().getBooleanExtra("isContent", false);
             boolean isMapList = callback.fragment.getActivity().getIntent().getBooleanExtra("isMapList", false);
             if (callback.fragment.mCategoriesContentListAdapter != null) {
