@@ -56,11 +56,9 @@ class CategoryLoadedRunnable implements Runnable {
             if (!isSubGroup) {
                 callback.fragment.initListBackground(res, categoriesListView);
             } else {
-                int color = Color.WHITE;
-                categoriesListView.setBackgroundColor(color);
+                categoriesListView.setBackgroundColor(Color.WHITE);
             }
-            int color = Color.DKGRAY;
-            ColorDrawable cd = new ColorDrawable(color);
+            ColorDrawable cd = new ColorDrawable(Color.DKGRAY);
             // Divider height is in pixels and is set along with the dark gray divider.
             categoriesListView.setDivider(cd);
             categoriesListView.setDividerHeight(4);
