@@ -14,7 +14,6 @@ class ContentItemPrefetchThread extends Thread {
     private final ContentHeader header;
 
     ContentItemPrefetchThread(LoaderCursorSupport.CursorLoaderListFragment fragment, ContentHeader header) {
-        super();
         this.fragment = fragment;
         this.header = header;
     }

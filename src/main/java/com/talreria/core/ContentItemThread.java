@@ -13,7 +13,6 @@ class ContentItemThread extends Thread {
     private final ContentHeader header;
 
     ContentItemThread(LoaderCursorSupport.CursorLoaderListFragment fragment, ContentHeader header) {
-        super();
         this.fragment = fragment;
         this.header = header;
     }
